@@ -92,11 +92,9 @@ String prefix = "§6[§bServerPrefix§6] ";
 						     StringBuilder str = new StringBuilder();
 						     for (int i = 1; i < args.length; i++)
 						     {
-						       // Each word is followed by a space, so "set &aHello World" stores
-						       // "§aHello World " with a trailing space.
 						       str.append(args[i]).append(" ");
 						     }
-						     String serverprefix = str.toString();
+						     String serverprefix = str.substring(0, str.length() - 1);
 						     // Converts "&" codes to "§" before storing, so the saved MOTD already
 						     // holds section-sign colors.
 						     String serverprefixcolor = ChatColor.translateAlternateColorCodes('&', serverprefix);
