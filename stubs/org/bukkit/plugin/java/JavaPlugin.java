@@ -13,6 +13,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
+	private final String name = (String) new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/plugin.yml")).get("name");
 	private FileConfiguration config;
 
 	public void onEnable() {
@@ -26,7 +27,7 @@ public abstract class JavaPlugin {
 	}
 
 	public String getName() {
-		return (String) new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/plugin.yml")).get("name");
+		return name;
 	}
 
 	public FileConfiguration getConfig() {
